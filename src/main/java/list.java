@@ -1,0 +1,72 @@
+import greenfoot.Actor;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class list extends Actor
+{
+    public boolean direction = false;    
+    /**
+     * 10 moves the bods right and 0 moves them left.
+     */
+    int ag=10;
+    /**
+     * Static, so once set to 2 it stays at 2 for later games in the same session.
+     */
+    static int vel=1;    
+    public void act() 
+    {
+        checkvictory();
+        getImage().setTransparency(0);
+        if (ag==10){moveR();}
+        if (ag==0){moveL();}
+    }
+    
+    public void checkvictory(){
+        List bods=getWorld().getObjects(bod.class);
+        Iterator i = bods.iterator();
+        // An empty bod list means every bod is gone. Victory is added on each act until the wipe
+        // clears it.
+        if (i.hasNext()) {} else {getWorld().addObject(new victory(),0,0);}
+        
+    }
+    
+    public void moveR() {
+        List bods=getWorld().getObjects(bod.class);
+        Iterator i = bods.iterator();
+        while (i.hasNext()) {
+            bod a = (bod)i.next();
+            a.setLocation(a.getX()+vel, a.getY());
+            // Flips at x 255 in the 280 wide world. moveD runs once for each bod past the edge, so
+            // the drop can be more than one pixel.
+            if (a.getX()>(getWorld().getWidth()-25)) 
+            {ag=0; moveD();}
+        }
+    }
+
+    public void moveL() {
+        List bods=getWorld().getObjects(bod.class);
+        Iterator i = bods.iterator();
+        while (i.hasNext()) {
+            bod a = (bod)i.next();
+            a.setLocation(a.getX()-vel, a.getY());
+            if (a.getX()<25) 
+            {ag=10; moveD();}
+        }
+    }
+    
+    public void moveD() {
+        List bods=getWorld().getObjects(bod.class);
+        Iterator i2 = bods.iterator();
+        while (i2.hasNext()) {
+            bod a = (bod)i2.next();
+            // This tests the list's own x. It sits at x 0 where game_init adds it, so the test
+            // passes.
+            if (getX()<30 || getX()>250) {
+                a.setLocation(a.getX(), a.getY()+1);
+            }
+            // Any bod below y 270 doubles the sideways speed.
+            if(a.getY()>270) {vel=2;}
+        }
+    }
+}
