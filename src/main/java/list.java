@@ -11,9 +11,9 @@ public class list extends Actor
      */
     int ag=10;
     /**
-     * Static, so once set to 2 it stays at 2 for later games in the same session.
+     * The bods' sideways speed, per game: each game's list starts at 1, and moveD doubles it.
      */
-    static int vel=1;    
+    int vel=1;    
     public void act() 
     {
         checkvictory();
