@@ -23,6 +23,7 @@ public class victory extends Actor
         img.setColor(Color.BLUE);
         img.drawString(" VICTORY! ",5,20);
         setImage(img);
+        addbaloons();
         // Lives reset to 3 and score is kept. The 50 step delay pauses the whole scenario before
         // the wipe.
         Pigivaders_by_hlm.lives=3;
