@@ -29,6 +29,14 @@ class PigivadersTest
         }
     }
 
+    /** Holds the key down for the given act cycles, then lets it go. */
+    void hold(String key, int cycles)
+    {
+        Greenfoot.setKey(key, true);
+        act(cycles);
+        Greenfoot.setKey(key, false);
+    }
+
     int count(Class<?> cls)
     {
         return world.getObjects(cls).size();
@@ -109,16 +117,13 @@ class PigivadersTest
     {
         newGame();
         Actor hero = one(hero.class);
-        Greenfoot.setKey("left", true);
-        act(1);
+        hold("left", 1);
         assertEquals(137, hero.getX());
-        act(50);
+        hold("left", 50);
         assertEquals(0, hero.getX());
-        Greenfoot.setKey("left", false);
-        Greenfoot.setKey("right", true);
-        act(1);
+        hold("right", 1);
         assertEquals(3, hero.getX());
-        act(100);
+        hold("right", 100);
         assertEquals(279, hero.getX());
     }
 
@@ -126,9 +131,7 @@ class PigivadersTest
     void spaceFiresOneBulletAtATime()
     {
         newGame();
-        Greenfoot.setKey("left", true);
-        act(50);
-        Greenfoot.setKey("left", false);
+        hold("left", 50);
         Greenfoot.setKey("space", true);
         act(2);
         assertEquals(1, count(bullet.class));
@@ -148,9 +151,7 @@ class PigivadersTest
     void aBulletThatHitsAPigRemovesItAndScores()
     {
         newGame();
-        Greenfoot.setKey("space", true);
-        act(1);
-        Greenfoot.setKey("space", false);
+        hold("space", 1);
         act(68);
         assertEquals(25, count(bod.class));
         act(1);
@@ -214,9 +215,7 @@ class PigivadersTest
     void aBombOnTheHeroCostsALife()
     {
         newGame();
-        Greenfoot.setKey("right", true);
-        act(3);
-        Greenfoot.setKey("right", false);
+        hold("right", 3);
         world.addObject(new bullet_enemy(), 149, 440);
         act(1);
         assertEquals(0, count(bullet_enemy.class));
@@ -253,9 +252,7 @@ class PigivadersTest
         List<bod> pigs = world.getObjects(bod.class);
         world.removeObjects(pigs.subList(1, 25));
         pigs.get(0).setLocation(140, 400);
-        Greenfoot.setKey("space", true);
-        act(1);
-        Greenfoot.setKey("space", false);
+        hold("space", 1);
         assertTrue(untilStartScreenSeeing(30, victory.class, baloons.class));
         assertEquals(1, Pigivaders_by_hlm.score);
     }
