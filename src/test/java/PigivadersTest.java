@@ -70,22 +70,25 @@ class PigivadersTest
             act(1);
             seen |= Arrays.stream(shown).allMatch(cls -> count(cls) > 0);
         }
+        assertStartScreen();
+        return seen;
+    }
+
+    /** Header, New Game and border, no game, and 3 lives. */
+    void assertStartScreen()
+    {
         assertEquals(1, count(header.class));
         assertEquals(1, count(newgame.class));
         assertEquals(1, count(border.class));
         assertEquals(0, count(bod.class) + count(hero.class));
         assertEquals(3, Pigivaders_by_hlm.lives);
-        return seen;
     }
 
     @Test
     void aNewWorldShowsTheStartScreen()
     {
         startScreen();
-        assertEquals(1, count(header.class));
-        assertEquals(1, count(newgame.class));
-        assertEquals(1, count(border.class));
-        assertEquals(3, Pigivaders_by_hlm.lives);
+        assertStartScreen();
         assertEquals(0, Pigivaders_by_hlm.score);
     }
 
