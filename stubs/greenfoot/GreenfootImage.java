@@ -21,27 +21,30 @@ public class GreenfootImage
     /** A blank, see-through image. */
     public GreenfootImage(int width, int height)
     {
-        image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        this(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB));
+    }
+
+    private GreenfootImage(BufferedImage image)
+    {
+        this.image = image;
     }
 
     /** images/<name>.png from the classpath, else a plain image of the given size and colour. */
     static GreenfootImage load(String name, int width, int height, Color plain)
     {
-        GreenfootImage img = new GreenfootImage(width, height);
         URL url = GreenfootImage.class.getResource("/images/" + name + ".png");
+        if (url == null) {
+            GreenfootImage img = new GreenfootImage(width, height);
+            img.setColor(plain);
+            img.graphics().fillRect(0, 0, width, height);
+            return img;
+        }
         try {
-            if (url != null) {
-                img.image = ImageIO.read(url);
-            }
-            else {
-                img.setColor(plain);
-                img.graphics().fillRect(0, 0, width, height);
-            }
+            return new GreenfootImage(ImageIO.read(url));
         }
         catch (IOException e) {
             throw new UncheckedIOException("images/" + name + ".png", e);
         }
-        return img;
     }
 
     private Graphics2D graphics()
