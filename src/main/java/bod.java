@@ -14,7 +14,7 @@ public class bod extends Actor
         // The countdown runs, and a drop may happen, only while the enemy bullet count is not
         // exactly one.
         if (ebulets.size()!=1) {        
-        // The drop happens when the countdown reaches 10, then a new random start of 0 to 2221 is
+        // The drop happens when the countdown reaches 10, then a new random start of 10 to 2221 is
         // drawn.
         if(timetodrop==10) {
             Greenfoot.playSound("dropenemy.wav");
@@ -26,6 +26,6 @@ public class bod extends Actor
     }}
     
     void sendprandom() {
-        timetodrop=Greenfoot.getRandomNumber(2222);
+        timetodrop=10+Greenfoot.getRandomNumber(2212);
     }
 }

@@ -212,6 +212,17 @@ class PigivadersTest
             y = bomb.getY();
         }
         assertTrue(y > 475);
+
+        // Each redraw after a drop leads to another drop, within the longest wait.
+        bod pig = one(bod.class);
+        for (int draw = 0; draw < 2000; draw++) {
+            pig.sendprandom();
+            for (int cycles = 0; count(bullet_enemy.class) == 0 && cycles < 2222; cycles++) {
+                pig.act();
+            }
+            assertEquals(1, count(bullet_enemy.class));
+            world.removeObjects(world.getObjects(bullet_enemy.class));
+        }
     }
 
     @Test
