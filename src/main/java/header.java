@@ -20,14 +20,14 @@ public class header extends Actor
     }
     
     public void header() {
-        GreenfootImage img0 = new GreenfootImage(190,40);
+        GreenfootImage img = new GreenfootImage(190,40);
         int style=Font.BOLD | Font.ITALIC;
         // The font is built at size 11, then derived to 24 for the text.
-        Font font0 = new Font("Garamond", style, 11);
-        img0.setFont(font0.deriveFont(24.0F));
-        img0.setColor(Color.PINK);
-        img0.drawString(" Piggivaders ",2,20);
-        setImage(img0);
+        Font font = new Font("Garamond", style, 11);
+        img.setFont(font.deriveFont(24.0F));
+        img.setColor(Color.PINK);
+        img.drawString(" Piggivaders ",2,20);
+        setImage(img);
         headervisible=true;
     }
 }

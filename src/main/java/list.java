@@ -57,9 +57,9 @@ public class list extends Actor
     
     public void moveD() {
         List bods=getWorld().getObjects(bod.class);
-        Iterator i2 = bods.iterator();
-        while (i2.hasNext()) {
-            bod a = (bod)i2.next();
+        Iterator i = bods.iterator();
+        while (i.hasNext()) {
+            bod a = (bod)i.next();
             // This tests the list's own x. It sits at x 0 where game_init adds it, so the test
             // passes.
             if (getX()<30 || getX()>250) {

@@ -21,8 +21,8 @@ public class livesbar extends Actor
     }    
      public void livesview() {
         GreenfootImage img=new GreenfootImage(120,30);
-        Font font222=img.getFont();
-        img.setFont(font222.deriveFont(18.0F));
+        Font font=img.getFont();
+        img.setFont(font.deriveFont(18.0F));
         img.setColor(Color.RED);
         img.drawString(" Lives: "+Pigivaders_by_hlm.lives, 2, 20);
         setImage(img);

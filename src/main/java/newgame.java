@@ -18,17 +18,17 @@ public class newgame extends Actor
     }    
    
     public GreenfootImage newgame() {
-        GreenfootImage img0 = new GreenfootImage(150,20);
-        Font font0 = img0.getFont();
-        img0.setFont(font0.deriveFont(24.0F));
-        img0.setColor(Color.GREEN);
-        img0.drawString(" New Game ",1,20);
-        setImage(img0);
+        GreenfootImage img = new GreenfootImage(150,20);
+        Font font = img.getFont();
+        img.setFont(font.deriveFont(24.0F));
+        img.setColor(Color.GREEN);
+        img.drawString(" New Game ",1,20);
+        setImage(img);
         if (Greenfoot.mouseClicked(this)) {
             // Starting a game removes the header and this button, but the border stays.
             getWorld().addObject(new game_init(),0,0);
             getWorld().removeObjects(getWorld().getObjects(header.class));
             getWorld().removeObject(this);}
-        return img0;        
+        return img;        
     }
 }

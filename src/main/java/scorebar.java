@@ -15,11 +15,11 @@ public class scorebar extends Actor
     }    
     
     public void scoretext() {
-        GreenfootImage img22 =new GreenfootImage(120,30);
-        Font font22 = img22.getFont();
-        img22.setFont(font22.deriveFont(18.0F));
-        img22.setColor(Color.BLUE);
-        img22.drawString("SCORE " + Pigivaders_by_hlm.score,5,20);
-        setImage(img22);
+        GreenfootImage img =new GreenfootImage(120,30);
+        Font font = img.getFont();
+        img.setFont(font.deriveFont(18.0F));
+        img.setColor(Color.BLUE);
+        img.drawString("SCORE " + Pigivaders_by_hlm.score,5,20);
+        setImage(img);
     }
 }
