@@ -14,13 +14,13 @@ public class game_init extends Actor
     public void act() 
     {
         getImage().setTransparency(0);
-        adlist();
+        addlist();
         populate();
         addhero();
         addlives();
         addscore();
     }    
-    public void adlist() {
+    public void addlist() {
         if (listadded==false)
         {    getWorld().addObject(new list(),0,0);
             listadded=true;

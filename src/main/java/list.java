@@ -9,7 +9,7 @@ public class list extends Actor
     /**
      * 10 moves the bods right and 0 moves them left.
      */
-    int ag=10;
+    int heading=10;
     /**
      * The bods' sideways speed, per game: each game's list starts at 1, and moveD doubles it.
      */
@@ -18,8 +18,8 @@ public class list extends Actor
     {
         checkvictory();
         getImage().setTransparency(0);
-        if (ag==10){moveR();}
-        if (ag==0){moveL();}
+        if (heading==10){moveR();}
+        if (heading==0){moveL();}
     }
     
     public void checkvictory(){
@@ -40,7 +40,7 @@ public class list extends Actor
             // Flips at x 255 in the 280 wide world. moveD runs once for each bod past the edge, so
             // the drop can be more than one pixel.
             if (a.getX()>(getWorld().getWidth()-25)) 
-            {ag=0; moveD();}
+            {heading=0; moveD();}
         }
     }
 
@@ -51,7 +51,7 @@ public class list extends Actor
             bod a = (bod)i.next();
             a.setLocation(a.getX()-vel, a.getY());
             if (a.getX()<25) 
-            {ag=10; moveD();}
+            {heading=10; moveD();}
         }
     }
     

@@ -216,7 +216,7 @@ class PigivadersTest
         // Each redraw after a drop leads to another drop, within the longest wait.
         bod pig = one(bod.class);
         for (int draw = 0; draw < 2000; draw++) {
-            pig.sendprandom();
+            pig.newtimetodrop();
             for (int cycles = 0; count(bullet_enemy.class) == 0 && cycles < 2222; cycles++) {
                 pig.act();
             }
