@@ -11,7 +11,7 @@ public class border extends Actor
         // This border sits at y 430, so a bod reaching it ends the game. Another gameover is added
         // on every act while they overlap.
         Actor ebod=getOneIntersectingObject(bod.class);
-        if (ebod !=null && this!=null) {
+        if (ebod !=null) {
             getWorld().addObject(new gameover(),0,0);
         }
     }    

@@ -13,10 +13,10 @@ public class hero extends Actor
     public void act() 
     {
         // Each arrow key moves the hero 3 pixels per act.
-        if (Greenfoot.isKeyDown("left") & this.getClass()!=null) {setLocation(getX()-3,getY());}
-        if (Greenfoot.isKeyDown("right") & this.getClass()!=null) {setLocation(getX()+3,getY());}
+        if (Greenfoot.isKeyDown("left")) {setLocation(getX()-3,getY());}
+        if (Greenfoot.isKeyDown("right")) {setLocation(getX()+3,getY());}
         
-        if (firelock==false && Greenfoot.isKeyDown("space") && this!=null) {
+        if (firelock==false && Greenfoot.isKeyDown("space")) {
             firelock=true;            
             Greenfoot.playSound("enshoot.wav");
             
@@ -24,7 +24,7 @@ public class hero extends Actor
             getWorld().addObject(b, getX(), getY());
         }    
         Actor ebullet=getOneIntersectingObject(bullet_enemy.class);
-        if (ebullet !=null && this!=null) {
+        if (ebullet !=null) {
             getWorld().removeObject(ebullet);
             // Every enemy bullet is cleared after a hit, so one hit costs exactly one life.
             List all_bullets=getWorld().getObjects(bullet_enemy.class);
