@@ -24,10 +24,9 @@ public class list extends Actor
     
     public void checkvictory(){
         List bods=getWorld().getObjects(bod.class);
-        Iterator i = bods.iterator();
         // An empty bod list means every bod is gone. Victory is added on each act until the wipe
         // clears it.
-        if (i.hasNext()) {} else {getWorld().addObject(new victory(),0,0);}
+        if (bods.isEmpty()) {getWorld().addObject(new victory(),0,0);}
         
     }
     
